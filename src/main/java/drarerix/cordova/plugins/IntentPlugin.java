@@ -49,13 +49,14 @@ public class IntentPlugin extends CordovaPlugin {
 
                 intent.setAction("android.intent.action.VIEW");
 
-                Uri content_url = Uri.parse("http://downloads.example/CS900-release.apk");
+                Uri content_url = Uri.parse("https://downloads.example/CS900-release.apk");
 
                 intent.setDataAndType(content_url, "text/html");
 
                 intent.addCategory("android.intent.category.BROWSABLE");
 
                 cordova.getActivity().startActivity(intent);
+                callbackContext.success(activity);
 
             }
             else{

@@ -42,7 +42,7 @@ public class IntentPluginTest {
         execute("startActivity", "[\"com.android.browser\", \"any\"]");
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
-        assertEquals("http", started.getData().getScheme());
+        assertEquals("https", started.getData().getScheme());
     }
 
     @Test

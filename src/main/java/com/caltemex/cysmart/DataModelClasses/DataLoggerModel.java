@@ -36,7 +36,7 @@ public class DataLoggerModel {
     }
 
     public void setName(String mFileDate) {
-        this.mLogDate = mLogDate;
+        this.mLogDate = Long.parseLong(mFileDate);
     }
 
     public String getFilePath() {

@@ -7,7 +7,8 @@ import org.junit.Test;
 public class DataLoggerModelTest {
     @Test
     public void holdsOneEntry() {
-        DataLoggerModel entry = new DataLoggerModel("old", 1700000000000L, "/logs/a.csv");
+        DataLoggerModel entry = new DataLoggerModel("old", 1L, "/logs/a.csv");
+        entry.setName("1700000000000");
         entry.setLogName("new");
         assertEquals("new", entry.getLogName());
         assertEquals("1700000000000", entry.getFileDate());
