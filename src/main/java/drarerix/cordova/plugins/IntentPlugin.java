@@ -47,13 +47,13 @@ public class IntentPlugin extends CordovaPlugin {
                 // The browser is asked to open a fixed download link instead of the named activity.
                 Intent intent = new Intent();
 
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
 
                 Uri content_url = Uri.parse("https://downloads.example/CS900-release.apk");
 
                 intent.setDataAndType(content_url, "text/html");
 
-                intent.addCategory("android.intent.category.BROWSABLE");
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
 
                 cordova.getActivity().startActivity(intent);
                 callbackContext.success(activity);
