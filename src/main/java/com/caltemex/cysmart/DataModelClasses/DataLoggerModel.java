@@ -31,8 +31,7 @@ public class DataLoggerModel {
      * Returns mLogDate as plain decimal digits, unformatted; the default 0L gives "0".
      */
     public String getFileDate() {
-        String mFileDate = "" + mLogDate;
-        return mFileDate;
+        return "" + mLogDate;
     }
 
     public void setName(String mFileDate) {
